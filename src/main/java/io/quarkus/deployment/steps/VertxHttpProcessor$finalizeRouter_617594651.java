@@ -32,8 +32,8 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         locals[2] = HandlerConsumerProxykey108;
         // The capacity of 1 matches the single SimpleFilter added below.
         locals[5] = new ArrayList<io.quarkus.vertx.http.runtime.filters.Filter>(1); 
-        locals[3] = new io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter(); 
-        io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter SimpleFilterProxykey110 = (io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter)locals[3];
+        locals[3] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter(); 
+        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter SimpleFilterProxykey110 = (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter)locals[3];
         io.vertx.core.Handler HandlerProxykey34 = (io.vertx.core.Handler)context.getValue("proxykey34");
         SimpleFilterProxykey110.setHandler(HandlerProxykey34);
         // This priority is given to the one filter that wraps the "proxykey34" handler.

@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy of PanacheEntity. Each overridden method hands the call to the interceptor through
@@ -14,7 +14,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
  */
 public class PanacheEntity$HibernateProxy$eVNQ3rr8 extends io.quarkus.hibernate.orm.panache.PanacheEntity implements HibernateProxy, ProxyConfiguration{
 
-    private ProxyConfiguration$Interceptor interceptor;
+    private Interceptor interceptor;
     private static final Method persistMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method toStringMethod;
@@ -53,54 +53,63 @@ public class PanacheEntity$HibernateProxy$eVNQ3rr8 extends io.quarkus.hibernate.
     public boolean equals(Object o) {
         // The cast unboxes the dispatcher's result. A null result would throw
         // NullPointerException.
-        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, interceptor));
+        return ((boolean) dispatch(this, equalsMethod, new Object[]{ o }, false, interceptor));
     }
 
     @Override
     public int hashCode() {
-        return ((int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{  }, 0, interceptor));
+        return ((int) dispatch(this, hashCodeMethod, new Object[]{  }, 0, interceptor));
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{  }, null, interceptor);
+        return (Object) dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
     }
 
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, deleteMethod, new Object[]{  }, null, interceptor);
     }
 
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, persistAndFlushMethod, new Object[]{  }, null, interceptor);
     }
 
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, persistMethod, new Object[]{  }, null, interceptor);
     }
 
     public boolean isPersistent() {
-        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[]{  }, false, interceptor));
+        return ((boolean) dispatch(this, isPersistentMethod, new Object[]{  }, false, interceptor));
     }
 
     @Override
     public String toString() {
-        return ((String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{  }, null, interceptor));
+        return ((String) dispatch(this, toStringMethod, new Object[]{  }, null, interceptor));
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{  }, null, interceptor);
+        return dispatch(this, writeReplaceMethod, new Object[]{  }, null, interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
+        return (LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
     }
 
     /**
      * The interceptor is only set through this call. Until then every dispatched call passes a
      * null interceptor.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor_) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor_) {
         this.interceptor = interceptor_;
+    }
+
+    // Hands the call to the dispatcher; its Throwable, checked or not, reaches the caller unchanged.
+    private static Object dispatch(Object instance, Method method, Object[] arguments, Object stubValue, Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
     }
 
     // Throws a checked exception without declaring it.

@@ -5,8 +5,8 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 /**
  * Lazy proxy of PanacheEntityBase. Its overrides and Method lookups must stay in step with the
@@ -15,7 +15,7 @@ import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 public class PanacheEntityBase$HibernateProxy$ki8c9v8Y extends io.quarkus.hibernate.orm.panache.PanacheEntityBase implements HibernateProxy, ProxyConfiguration{
 
 
-    private ProxyConfiguration$Interceptor interceptor;
+    private Interceptor interceptor;
     private static final Method persistMethod;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method persistAndFlushMethod;
@@ -53,61 +53,70 @@ public class PanacheEntityBase$HibernateProxy$ki8c9v8Y extends io.quarkus.hibern
 
     @Override
     public boolean equals(Object o) {
-        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ o }, false, interceptor));
+        return ((boolean) dispatch(this, equalsMethod, new Object[]{ o }, false, interceptor));
     }
 
     @Override
     public String toString() {
-        return ((String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[]{  }, null, interceptor));
+        return ((String) dispatch(this, toStringMethod, new Object[]{  }, null, interceptor));
     }
 
     @Override
     public int hashCode() {
         // 0 goes with the int return type. The cast unboxes the result, so null would throw
         // NullPointerException.
-        return ((int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[]{  }, 0, interceptor));
+        return ((int) dispatch(this, hashCodeMethod, new Object[]{  }, 0, interceptor));
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[]{  }, null, interceptor);
+        return (Object) dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
     public void delete() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, deleteMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, deleteMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
     public void persistAndFlush() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistAndFlushMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, persistAndFlushMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
     public void persist() {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, persistMethod, new Object[]{  }, null, interceptor);
+        dispatch(this, persistMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
     public boolean isPersistent() {
-        return ((boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isPersistentMethod, new Object[]{  }, false, interceptor));
+        return ((boolean) dispatch(this, isPersistentMethod, new Object[]{  }, false, interceptor));
     }
 
     @Override
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[]{  }, null, interceptor);
+        return dispatch(this, writeReplaceMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
+        return (org.hibernate.proxy.LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor_) {
+    public void $$_hibernate_set_interceptor(Interceptor interceptor_) {
         // The field is set only here. Calls made before this one pass a null interceptor to the
         // dispatcher.
         this.interceptor = interceptor_;
+    }
+
+    // Hands the call to the dispatcher; its Throwable, checked or not, reaches the caller unchanged.
+    private static Object dispatch(Object instance, Method method, Object[] arguments, Object stubValue, Interceptor interceptor) {
+        try {
+            return InterceptorDispatcher.intercept(instance, method, arguments, stubValue, interceptor);
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
     }
 
     // Throws a checked exception without declaring it.
