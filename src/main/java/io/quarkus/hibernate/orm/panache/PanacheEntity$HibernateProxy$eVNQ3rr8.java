@@ -63,7 +63,7 @@ public class PanacheEntity$HibernateProxy$eVNQ3rr8 extends io.quarkus.hibernate.
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
+        return dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
     }
 
     public void delete() {

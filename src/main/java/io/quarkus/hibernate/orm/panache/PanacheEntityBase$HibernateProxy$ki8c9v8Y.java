@@ -70,7 +70,7 @@ public class PanacheEntityBase$HibernateProxy$ki8c9v8Y extends io.quarkus.hibern
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return (Object) dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
+        return dispatch(this, cloneMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PanacheEntityBase$HibernateProxy$ki8c9v8Y extends io.quarkus.hibern
 
     @Override
     public LazyInitializer getHibernateLazyInitializer() {
-        return (org.hibernate.proxy.LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
+        return (LazyInitializer) dispatch(this, getHibernateLazyInitializerMethod, new Object[]{  }, null, interceptor);
     }
 
     @Override
