@@ -20,6 +20,6 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1554649405 impleme
     public void deploy_0(StartupContext context, Object [] locals) {
         locals[0] = new io.quarkus.runtime.logging.LoggingSetupRecorder(); 
         locals[1] = new ArrayList(); 
-        ((io.quarkus.runtime.logging.LoggingSetupRecorder)locals[0]).initializeLogging(io.quarkus.runtime.generated.Config.LogConfig, io.quarkus.runtime.generated.Config.LogBuildTimeConfig, io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig, false, null, (java.util.List)locals[1], (java.util.List)locals[1], (java.util.List)locals[1], null, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"));
+        ((io.quarkus.runtime.logging.LoggingSetupRecorder)locals[0]).initializeLogging(io.quarkus.runtime.generated.Config.LogConfig, io.quarkus.runtime.generated.Config.LogBuildTimeConfig, io.quarkus.runtime.generated.Config.ConsoleRuntimeConfig, false, null, (java.util.List)locals[1], (java.util.List)locals[1], (java.util.List)locals[1], null, io.quarkus.runtime.LaunchMode.NORMAL);
     }
 }

@@ -16,7 +16,7 @@ public class ThreadPoolSetup$createExecutor_1968544774 implements StartupTask {
     }
     public void deploy_0(StartupContext context, Object [] locals) {
         locals[0] = new io.quarkus.runtime.ExecutorRecorder(); 
-        java.util.concurrent.ExecutorService ExecutorServiceProxykey39 = ((io.quarkus.runtime.ExecutorRecorder)locals[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.ThreadPoolConfig, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), null, null);
+        java.util.concurrent.ExecutorService ExecutorServiceProxykey39 = ((io.quarkus.runtime.ExecutorRecorder)locals[0]).setupRunTime((io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.ThreadPoolConfig, io.quarkus.runtime.LaunchMode.NORMAL, null, null);
         context.putValue("proxykey39", ExecutorServiceProxykey39);
     }
 }

@@ -20,7 +20,7 @@ public class VertxCoreProcessor$build_686543788 implements StartupTask {
     public void deploy_0(StartupContext context, Object [] locals) {
         locals[0] = new io.quarkus.vertx.core.runtime.VertxCoreRecorder(); 
         locals[1] = new ArrayList<java.util.function.Consumer<io.vertx.core.VertxOptions>>(); 
-        java.util.function.Supplier SupplierProxykey44 = ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)locals[0]).configureVertx(io.quarkus.runtime.generated.Config.VertxConfiguration, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List)locals[1], (java.util.concurrent.ExecutorService)context.getValue("proxykey39"));
+        java.util.function.Supplier SupplierProxykey44 = ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)locals[0]).configureVertx(io.quarkus.runtime.generated.Config.VertxConfiguration, io.quarkus.runtime.LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.List)locals[1], (java.util.concurrent.ExecutorService)context.getValue("proxykey39"));
         context.putValue("proxykey44", SupplierProxykey44);
         java.util.function.Supplier SupplierProxykey29 = ((io.quarkus.vertx.core.runtime.VertxCoreRecorder)locals[0]).calculateEventLoopThreads(io.quarkus.runtime.generated.Config.VertxConfiguration);
         context.putValue("proxykey29", SupplierProxykey29);

@@ -58,8 +58,7 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         // This is the router that the initializeRouter step stores. If that step has not run, no
         // value is stored under this key.
         io.quarkus.runtime.RuntimeValue RuntimeValueProxykey119 = (io.quarkus.runtime.RuntimeValue)context.getValue("proxykey105");
-        // valueOf throws IllegalArgumentException if no LaunchMode constant is named "NORMAL".
-        io.quarkus.runtime.LaunchMode LaunchModeProxykey120 = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+        io.quarkus.runtime.LaunchMode LaunchModeProxykey120 = io.quarkus.runtime.LaunchMode.NORMAL;
         boolean booleanProxykey28 = false;
         io.quarkus.vertx.http.runtime.HttpConfiguration HttpConfigurationProxykey121 = (io.quarkus.vertx.http.runtime.HttpConfiguration)locals[9];
         io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter GracefulShutdownFilterProxykey122 = (io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter)context.getValue("proxykey107");

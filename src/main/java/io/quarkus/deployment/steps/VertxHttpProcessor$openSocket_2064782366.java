@@ -25,7 +25,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
         locals[4] = locals[3];
         locals[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(); 
         try {
-        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)locals[0]).startServer((java.util.function.Supplier)context.getValue("proxykey44"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)locals[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)locals[2], io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)context.getValue("proxykey29"), (java.util.List)locals[4], false);
+        ((io.quarkus.vertx.http.runtime.VertxHttpRecorder)locals[0]).startServer((java.util.function.Supplier)context.getValue("proxykey44"), (io.quarkus.runtime.ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.vertx.http.runtime.HttpBuildTimeConfig)locals[1], (io.quarkus.vertx.http.runtime.HttpConfiguration)locals[2], io.quarkus.runtime.LaunchMode.NORMAL, false, true, (java.util.function.Supplier)context.getValue("proxykey29"), (java.util.List)locals[4], false);
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
